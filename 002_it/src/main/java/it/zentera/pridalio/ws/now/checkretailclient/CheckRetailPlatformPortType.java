@@ -1,0 +1,28 @@
+package it.zentera.pridalio.ws.now.checkretailclient;
+
+import pridalio.soa.checkretailplatform.x20160704.CheckRetailPlatformRequest;
+import pridalio.soa.checkretailplatform.x20160704.CheckRetailPlatformResponse;
+
+import it.telecomitalia.soa.soap.soapheader.holders.HeaderTypeHolder;
+
+import java.rmi.Remote;
+import java.rmi.RemoteException;
+
+import weblogic.wsee.async.AsyncPreCallContext;
+
+/**
+ * Remote interface for checkDN. inputHeader is passed as a holder so the SOAP header can flow in
+ * both directions.
+ */
+public abstract interface CheckRetailPlatformPortType
+  extends Remote
+{
+  public abstract CheckRetailPlatformResponse checkDN(HeaderTypeHolder inputHeader, CheckRetailPlatformRequest request)
+    throws RemoteException;
+  
+  /**
+   * Same operation as checkDN, but no result is returned here.
+   */
+  public abstract void checkDNAsync(AsyncPreCallContext async, HeaderTypeHolder inputHeader, CheckRetailPlatformRequest request)
+    throws RemoteException;
+}
