@@ -7,7 +7,6 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -115,10 +114,9 @@ public class StubImpl extends org.apache.axis.client.Stub {
 
     /** What _setProperty set, enough to set it again on a new port. */
     protected Map _getUserProperties() {
-        Map<String, Object> properties = new HashMap<String, Object>();
-        for (Iterator<?> names = _getPropertyNames(); names.hasNext();) {
-            String name = (String) names.next();
-            properties.put(name, _getProperty(name));
+        Map<Object, Object> properties = new HashMap<Object, Object>(cachedProperties);
+        if (cachedEndpoint != null) {
+            properties.put(ENDPOINT_ADDRESS_PROPERTY, cachedEndpoint.toString());
         }
         return properties;
     }
