@@ -98,6 +98,7 @@ public class CheckRetailPlatformPortType_Stub
       this._removeProperty("weblogic.wsee.async.invoke");
       this._removeProperty("weblogic.wsee.async.pre.call.context");
       this._removeProperty("weblogic.wsee.method.name");
+      this._removeProperty("weblogic.wsee.operation.name");
       this._removeProperty("weblogic.wsee.return.type");
     }
   }

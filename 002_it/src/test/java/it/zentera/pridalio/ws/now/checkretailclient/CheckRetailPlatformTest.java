@@ -1,6 +1,7 @@
 package it.zentera.pridalio.ws.now.checkretailclient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import it.telecomitalia.soa.soap.soapheader.HeaderType;
 import it.telecomitalia.soa.soap.soapheader.holders.HeaderTypeHolder;
@@ -54,6 +55,7 @@ public class CheckRetailPlatformTest {
             Thread.sleep(50);
         }
         assertEquals("0811122233", server.requests.get(0).get("DN"));
+        assertNull(((Stub) port)._getProperty("weblogic.wsee.operation.name"));
     }
 
     @Test
