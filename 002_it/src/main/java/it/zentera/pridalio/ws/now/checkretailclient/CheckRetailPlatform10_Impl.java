@@ -44,8 +44,8 @@ public class CheckRetailPlatform10_Impl
     }
     // Transport info is reapplied on each call, so credentials set after the stub exists still
     // take effect.
-    if ((this.transportInfo != null) && ((this.transportInfo instanceof HttpTransportInfo))) {
-      ((Stub)this.checkRetailPlatform)._setProperty("weblogic.wsee.connection.transportinfo", (HttpTransportInfo)this.transportInfo);
+    if (this.transportInfo != null && this.transportInfo instanceof HttpTransportInfo) {
+      ((Stub)this.checkRetailPlatform)._setProperty("weblogic.wsee.connection.transportinfo", this.transportInfo);
     }
     return this.checkRetailPlatform;
   }

@@ -37,7 +37,7 @@ public class WirelineNumberPortabilityMgmt10_Impl extends ServiceImpl implements
             wirelineNumberPortabilityMgmt = new WirelineNumberPortabilityMgmtPortType_Stub(_getPort("WirelineNumberPortabilityMgmt"), this);
         // Runs on every call, so credentials set after the first call still reach the cached stub.
         if(transportInfo != null && (transportInfo instanceof HttpTransportInfo))
-            ((Stub)wirelineNumberPortabilityMgmt)._setProperty("weblogic.wsee.connection.transportinfo", (HttpTransportInfo)transportInfo);
+            ((Stub)wirelineNumberPortabilityMgmt)._setProperty("weblogic.wsee.connection.transportinfo", transportInfo);
         return wirelineNumberPortabilityMgmt;
     }
 

@@ -16,11 +16,11 @@ public class EsitoFrodiMgmt10_Impl extends ServiceImpl implements EsitoFrodiMgmt
     EsitoFrodiMgmtPortType esitoFrodiMgmt;
 
 	public EsitoFrodiMgmt10_Impl() throws ServiceException {
-        this("it/zentera/pridalio/ws/dbss/esitofrodi/client/EsitoFrodiMgmt10_saved_wsdl.wsdl", (TransportInfo)null);
+        this("it/zentera/pridalio/ws/dbss/esitofrodi/client/EsitoFrodiMgmt10_saved_wsdl.wsdl", null);
     }
 
 	public EsitoFrodiMgmt10_Impl(String wsdlURL) throws ServiceException {
-        this(wsdlURL,(TransportInfo)null);
+        this(wsdlURL, null);
     }
 	
 	public EsitoFrodiMgmt10_Impl(String wsdlUrl, TransportInfo ti) throws ServiceException {
@@ -38,7 +38,7 @@ public class EsitoFrodiMgmt10_Impl extends ServiceImpl implements EsitoFrodiMgmt
     	// Transport info is pushed on every call, so credentials set after the stub was created
     	// still reach it.
     	if(this.transportInfo != null && this.transportInfo instanceof HttpTransportInfo) {
-			((Stub) this.esitoFrodiMgmt)._setProperty("weblogic.wsee.connection.transportinfo", (HttpTransportInfo)this.transportInfo);
+			((Stub) this.esitoFrodiMgmt)._setProperty("weblogic.wsee.connection.transportinfo", this.transportInfo);
 		}
 
         return esitoFrodiMgmt;
