@@ -10,20 +10,20 @@ import weblogic.wsee.context.WebServiceContext;
  * JAX-RPC service for the CheckRetailPlatform port. The username and password overloads return
  * that same port with HTTP credentials attached.
  */
-public abstract interface CheckRetailPlatform10
+public interface CheckRetailPlatform10
   extends Service
 {
-  public abstract WebServiceContext context();
+  public WebServiceContext context();
   
-  public abstract WebServiceContext joinContext()
+  public WebServiceContext joinContext()
     throws ContextNotFoundException;
   
-  public abstract CheckRetailPlatformPortType getCheckRetailPlatform()
+  public CheckRetailPlatformPortType getCheckRetailPlatform()
     throws ServiceException;
   
-  public abstract CheckRetailPlatformPortType getCheckRetailPlatform(String username, String password)
+  public CheckRetailPlatformPortType getCheckRetailPlatform(String username, String password)
     throws ServiceException;
   
-  public abstract CheckRetailPlatformPortType getCheckRetailPlatform(byte[] username, byte[] password)
+  public CheckRetailPlatformPortType getCheckRetailPlatform(byte[] username, byte[] password)
     throws ServiceException;
 }

@@ -14,15 +14,15 @@ import weblogic.wsee.async.AsyncPreCallContext;
  * Remote interface for checkDN. inputHeader is passed as a holder so the SOAP header can flow in
  * both directions.
  */
-public abstract interface CheckRetailPlatformPortType
+public interface CheckRetailPlatformPortType
   extends Remote
 {
-  public abstract CheckRetailPlatformResponse checkDN(HeaderTypeHolder inputHeader, CheckRetailPlatformRequest request)
+  public CheckRetailPlatformResponse checkDN(HeaderTypeHolder inputHeader, CheckRetailPlatformRequest request)
     throws RemoteException;
   
   /**
    * Same operation as checkDN, but no result is returned here.
    */
-  public abstract void checkDNAsync(AsyncPreCallContext async, HeaderTypeHolder inputHeader, CheckRetailPlatformRequest request)
+  public void checkDNAsync(AsyncPreCallContext async, HeaderTypeHolder inputHeader, CheckRetailPlatformRequest request)
     throws RemoteException;
 }
