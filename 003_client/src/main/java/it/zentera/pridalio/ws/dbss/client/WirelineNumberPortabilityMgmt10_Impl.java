@@ -57,7 +57,7 @@ public class WirelineNumberPortabilityMgmt10_Impl extends ServiceImpl implements
         return getWirelineNumberPortabilityMgmt();
     }
 
-    public WirelineNumberPortabilityMgmtPortType getWirelineNumberPortabilityMgmt(byte username[], byte password[])
+    public WirelineNumberPortabilityMgmtPortType getWirelineNumberPortabilityMgmt(byte[] username, byte[] password)
         throws ServiceException {
         if(username != null & password != null) {
             HttpTransportInfo httptransportinfo = new HttpTransportInfo();

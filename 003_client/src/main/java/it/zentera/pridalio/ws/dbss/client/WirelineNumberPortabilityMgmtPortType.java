@@ -12,6 +12,6 @@ public interface WirelineNumberPortabilityMgmtPortType extends Remote {
     /**
      * Sends one activation request with the SOAP header; any failure surfaces as RemoteException.
      */
-    public void richiestaAttivazione(HeaderType headertype, RichiestaAttivazioneRequest richiestaattivazionerequest)
+    public void richiestaAttivazione(HeaderType header, RichiestaAttivazioneRequest request)
         throws RemoteException;
 }

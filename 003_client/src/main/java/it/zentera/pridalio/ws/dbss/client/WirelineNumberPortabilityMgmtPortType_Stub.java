@@ -26,12 +26,12 @@ public class WirelineNumberPortabilityMgmtPortType_Stub extends StubImpl impleme
         super(wsdlport, WirelineNumberPortabilityMgmtPortType.class, serviceimpl);
     }
 
-    public void richiestaAttivazione(HeaderType headertype, RichiestaAttivazioneRequest richiestaattivazionerequest)
+    public void richiestaAttivazione(HeaderType header, RichiestaAttivazioneRequest request)
         throws RemoteException {
         // Argument order must follow the WSDL part order: header first, then request body.
         ArrayList list = new ArrayList();
-        list.add(headertype);
-        list.add(richiestaattivazionerequest);
+        list.add(header);
+        list.add(request);
         try {
             _invoke("richiestaAttivazione", list.toArray());
         } catch(JAXRPCException jaxrpcexception) {
